@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2's NearestAttackableTargetGoal: keeps its arguments.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	public final MobEntity goalOwner;
+	public final Class<T> targetClass;
+	public final boolean checkSight;
+	public final boolean nearbyOnly;
+
+	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
+		this.goalOwner = goalOwner;
+		this.targetClass = targetClass;
+		this.checkSight = checkSight;
+		this.nearbyOnly = nearbyOnly;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2's IPlacementConfig.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+	IPlacementConfig field_202468_e = new IPlacementConfig() {
+	};
+}

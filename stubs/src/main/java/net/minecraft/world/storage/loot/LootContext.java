@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2's LootContext.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		public final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+	}
+}
