@@ -164,8 +164,10 @@ class MobsTest {
 
 	@Test
 	void warriorsAndArchersAreTheClassesThatTheTargetGoalsName() {
-		assertInstanceOf(HumanwarriorEntity.CustomEntity.class, create("humanwarrior"));
-		assertInstanceOf(HumanarcherEntity.CustomEntity.class, create("humanarcher"));
+		HumanwarriorEntity.CustomEntity warrior = create("humanwarrior");
+		HumanarcherEntity.CustomEntity archer = create("humanarcher");
+		for (MobEntity human : List.of(warrior, archer))
+			assertEquals(3.0, human.func_110148_a(SharedMonsterAttributes.field_111264_e).getBaseValue());
 		assertSame(HumanwarriorEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("deep_forest:humanwarrior")));
 		assertSame(HumanarcherEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("deep_forest:humanarcher")));
 	}
