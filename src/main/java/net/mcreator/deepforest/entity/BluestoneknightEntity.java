@@ -201,7 +201,7 @@ public class BluestoneknightEntity extends DeepForestModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Drops no experience and is allowed to despawn.
+			// Drops no experience and keeps its AI.
 			field_70728_aV = 0;
 			func_94061_f(false);
 		}
@@ -274,7 +274,7 @@ public class BluestoneknightEntity extends DeepForestModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Speed 0.2, max health 15 and knockback resistance 0. Each is set only when the
+			// Speed 0.2, max health 15 and armor 0. Each is set only when the
 			// attribute is present.
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);

@@ -123,8 +123,8 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, HumanwarriorEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, HumanarcherEntity.CustomEntity.class, true, false));
-			// Passing this class to the builder call means that, when one of these monsters is
-			// hit, others of the same class join in against the attacker.
+			// Passing this class to the builder call leaves other monsters of this same class out
+			// of the call for help when one of them is hit.
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(7, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.9D));

@@ -112,8 +112,8 @@ public class HumanEntity extends DeepForestModElements.ModElement {
 			// retaliation at 3. It attacks only after being hurt.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.4, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// Retaliation alerts nearby entities of this same class, so one human that is hit can
-			// draw its group in.
+			// Retaliation leaves other humans out of the call for help, since this same class is
+			// passed to it, so a human that is hit fights back alone.
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's HurtByTargetGoal: keeps its arguments and the classes it calls for help.
+// Stand-in for Minecraft 1.15.2's HurtByTargetGoal: keeps its arguments and the classes it leaves out of its call for help.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
