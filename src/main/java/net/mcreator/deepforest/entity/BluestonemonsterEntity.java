@@ -57,7 +57,7 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 		// The returned type is stored in a static field because the client factory, the spawn egg,
 		// the spawn list and the renderer all read it later. It is null until this method runs, so
 		// none of them may be built earlier.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2f, 4.5f).func_206830_a("bluestonemonster").setRegistryName("bluestonemonster");
 		elements.entities.add(() -> entity);
@@ -125,7 +125,7 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, HumanarcherEntity.CustomEntity.class, true, false));
 			// Passing this class to the builder call leaves other monsters of this same class out
 			// of the call for help when one of them is hit.
-			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.9D));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
@@ -143,22 +143,22 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, exactly one bluestone block is always added, whatever the
 			// looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(BluestoneblockBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BluestoneblockBlock.block, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deep_forest:monsteridle"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deep_forest:monsteridle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deep_forest:monsteridle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deep_forest:monsteridle"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -52,7 +52,7 @@ public class BluestonePickaxeItem extends DeepForestModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BluestoneblockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BluestoneblockBlock.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bluestone_pickaxe"));

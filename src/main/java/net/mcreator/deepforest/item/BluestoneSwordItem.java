@@ -53,7 +53,7 @@ public class BluestoneSwordItem extends DeepForestModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BluestoneblockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BluestoneblockBlock.block, 1));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("bluestone_sword"));

@@ -28,7 +28,7 @@ public class DeepForesttabItemGroup extends DeepForestModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ForestleavesBlock.block, (int) (1));
+				return new ItemStack(ForestleavesBlock.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

@@ -28,15 +28,15 @@ public class BluestoneknightEntityDiesProcedure extends DeepForestModElements.Mo
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Non-player killers and client-side players are skipped because advancements live on the
 		// server player.
-		if ((sourceentity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
+		if (sourceentity instanceof ServerPlayerEntity player) {
+			Advancement _adv = player.field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("deep_forest:newdiscovery"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+			AdvancementProgress _ap = player.func_192039_O().func_192747_a(_adv);
 			// Already-completed advancements are left alone, so repeated kills grant nothing
 			// twice.
 			if (!_ap.func_192105_a()) {
 				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
+					player.func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
 	}

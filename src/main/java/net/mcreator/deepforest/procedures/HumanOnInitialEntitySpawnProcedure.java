@@ -24,7 +24,7 @@ public class HumanOnInitialEntitySpawnProcedure extends DeepForestModElements.Mo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BluestoneSwordItem.block, (int) (1)));
+		if (entity instanceof LivingEntity livingEntity)
+			livingEntity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BluestoneSwordItem.block, 1));
 	}
 }
