@@ -77,10 +77,7 @@ public class BluestoneknightEntity extends DeepForestModElements.ModElement {
 		// Only the biome registered as deep_forest:deepforest passes the check; every other biome
 		// is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			// Weight 20 and groups of 4 to 5 in the monster spawn list.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 5));
@@ -259,16 +256,9 @@ public class BluestoneknightEntity extends DeepForestModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				BluestoneknightEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", source.func_76346_g());
+			BluestoneknightEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -69,12 +69,9 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// The biome is matched by exact registry key. Any other biome skips the spawn entry,
 			// so renaming that biome silently stops natural spawning.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			// The entry has weight 16 and groups of 1 to 2. It is added to the monster spawn list
 			// of the matching biome only.

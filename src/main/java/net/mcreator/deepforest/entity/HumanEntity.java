@@ -65,10 +65,7 @@ public class HumanEntity extends DeepForestModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			// The human spawns as a creature with weight 20 and groups of 4 to 8, only in the
 			// biome whose key matches.
@@ -155,20 +152,11 @@ public class HumanEntity extends DeepForestModElements.ModElement {
 			// The parent result is captured first and returned unchanged. The procedure runs only
 			// for its side effects on this entity.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-			// The world and the rounded x, y, z values are computed but never passed on. Only the
-			// entity goes into the dependency map.
-			IWorld world = iworld.func_201672_e();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			Entity entity = this;
-			{
-				// A new map is built for each spawn. The procedure receives just the "entity" key,
-				// so it must not expect others.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HumanOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
-			}
+			// A new map is built for each spawn. The procedure receives just the "entity" key, so
+			// it must not expect others.
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			HumanOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

@@ -17,18 +17,6 @@ public abstract class Entity {
 		this.world = world;
 	}
 
-	public final double func_226277_ct_() {
-		return posX;
-	}
-
-	public final double func_226278_cu_() {
-		return posY;
-	}
-
-	public final double func_226281_cx_() {
-		return posZ;
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		posX = x;
 		posY = y;

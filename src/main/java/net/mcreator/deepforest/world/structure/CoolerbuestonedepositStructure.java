@@ -43,10 +43,7 @@ public class CoolerbuestonedepositStructure extends DeepForestModElements.ModEle
 				int ci = pos.func_177958_n();
 				int ck = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Chance is 10032 in 1000000, about 1.0032% per call.
 				if (rand.nextInt(1000000) + 1 <= 10032) {
@@ -59,15 +56,10 @@ public class CoolerbuestonedepositStructure extends DeepForestModElements.ModEle
 						int j = iworld.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, i, k);
 						// Lowered by one to test the top solid block rather than the air above.
 						j = j - 1;
-						{
-							BlockState _bs = iworld.func_180495_p(new BlockPos(i, j, k));
-							boolean blockCriteria = false;
-							if (_bs.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-								blockCriteria = true;
-							// Non-grass tops skip placement; the feature still reports success.
-							if (!blockCriteria)
-								continue;
-						}
+						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
+						// Non-grass tops skip placement; the feature still reports success.
+						if (blockAt.func_177230_c() != Blocks.field_196658_i)
+							continue;
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w()
 								.func_186340_h().func_200220_a(new ResourceLocation("deep_forest", "bluestonedeposit2fix"));
 						// Returns false when the template cannot be loaded, before anything is
@@ -78,7 +70,7 @@ public class CoolerbuestonedepositStructure extends DeepForestModElements.ModEle
 						// the fourth.
 						Rotation rotation = Rotation.values()[rand.nextInt(3)];
 						Mirror mirror = Mirror.values()[rand.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i, j + 0, k);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null)
@@ -90,10 +82,7 @@ public class CoolerbuestonedepositStructure extends DeepForestModElements.ModEle
 		};
 		// Registered only on deep_forest:deepforest, in the surface structure stage.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));

@@ -42,14 +42,10 @@ public class HumancastleStructure extends DeepForestModElements.ModElement {
 				int ck = pos.func_177952_p();
 
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 
 				// Only the one DimensionType constant passes; any other dimension returns false
 				// before the random roll.
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// Per call the roll passes with probability 7000 in 1,000,000, that is 0.7%, since
@@ -69,14 +65,8 @@ public class HumancastleStructure extends DeepForestModElements.ModElement {
 						j -= 1;
 
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
-						boolean blockCriteria = false;
 
-						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-							blockCriteria = true;
-
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == Blocks.field_196658_i || blockAt.func_177230_c() == Blocks.field_150355_j) {
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("deep_forest", "human_castle_new"));
 							// A missing template ends the call with false; any earlier placement
@@ -87,7 +77,7 @@ public class HumancastleStructure extends DeepForestModElements.ModElement {
 							// one is never chosen.
 							Rotation rotation = Rotation.values()[rand.nextInt(3)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							// A null ChunkPos in the settings leaves placement unclipped to a
 							// single chunk.
 							template.func_186260_a(iworld, spawnTo,
@@ -101,14 +91,9 @@ public class HumancastleStructure extends DeepForestModElements.ModElement {
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean dimensionCriteria = false;
-
 			// Only the biome registered as deep_forest:deepforest gets this feature; every other
 			// biome is skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				dimensionCriteria = true;
-
-			if (!dimensionCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					feature.func_225566_b_(IFeatureConfig.field_202429_e)

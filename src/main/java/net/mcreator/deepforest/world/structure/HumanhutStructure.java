@@ -42,12 +42,8 @@ public class HumanhutStructure extends DeepForestModElements.ModElement {
 				int ck = pos.func_177952_p();
 
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// The roll passes with probability 8952 in 1,000,000, about 0.9%, as
@@ -67,17 +63,8 @@ public class HumanhutStructure extends DeepForestModElements.ModElement {
 						j -= 1;
 
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
-						boolean blockCriteria = false;
 
-						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						// Repeats the preceding check, so it never changes blockCriteria.
-						if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-							blockCriteria = true;
-
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == Blocks.field_196658_i || blockAt.func_177230_c() == Blocks.field_150355_j) {
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("deep_forest", "new_human_hut"));
 							// Returning false on a missing template skips any remaining iteration,
@@ -87,7 +74,7 @@ public class HumanhutStructure extends DeepForestModElements.ModElement {
 							// nextInt(3) leaves the last Rotation value unused.
 							Rotation rotation = Rotation.values()[rand.nextInt(3)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
@@ -101,14 +88,9 @@ public class HumanhutStructure extends DeepForestModElements.ModElement {
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean dimensionCriteria = false;
-
 			// The feature is attached to SURFACE_STRUCTURES only for the deep_forest:deepforest
 			// biome.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
-				dimensionCriteria = true;
-
-			if (!dimensionCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_forest:deepforest")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					feature.func_225566_b_(IFeatureConfig.field_202429_e)
