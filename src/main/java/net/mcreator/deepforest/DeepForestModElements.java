@@ -34,8 +34,8 @@ public class DeepForestModElements {
 	public DeepForestModElements() {
 		sounds.put(new ResourceLocation("deep_forest", "monsteridle"), new SoundEvent(new ResourceLocation("deep_forest", "monsteridle")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("deep_forest").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("deep_forest").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == DeepForestModElements.ModElement.class)

@@ -23,8 +23,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element that registers the forest tree log block and its block item; the number 6 passed to
- * the parent constructor is kept as given.
+ * Mod element that registers the forest tree log block and its block item.
  */
 @DeepForestModElements.ModElement.Tag
 public class ForesttreelogBlock extends DeepForestModElements.ModElement {

@@ -269,22 +269,22 @@ public class BluestonemonsterEntity extends DeepForestModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The left leg swings opposite the right leg, and the left arm follows the left leg.
 			// With limb swing amount 0, every limb angle is 0.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 
 			// head yaw and pitch arrive in degrees
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 
 			// The right arm uses a slower 0.6662 frequency and a phase of pi, so it drifts out of
 			// step with the legs instead of mirroring one of them.
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

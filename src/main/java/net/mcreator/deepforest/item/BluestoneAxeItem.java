@@ -11,8 +11,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a bluestone axe whose tier is repaired with one bluestone block; the numeric tier
- * values are kept as they stand.
+ * Registers a bluestone axe whose tier is repaired with one bluestone block.
  */
 @DeepForestModElements.ModElement.Tag
 public class BluestoneAxeItem extends DeepForestModElements.ModElement {

@@ -29,14 +29,14 @@ public class BluestoneknightEntityDiesProcedure extends DeepForestModElements.Mo
 		// Non-player killers and client-side players are skipped because advancements live on the
 		// server player.
 		if (sourceentity instanceof ServerPlayerEntity player) {
-			Advancement _adv = player.field_71133_b.func_191949_aK()
+			Advancement advancement = player.field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("deep_forest:newdiscovery"));
-			AdvancementProgress _ap = player.func_192039_O().func_192747_a(_adv);
+			AdvancementProgress progress = player.func_192039_O().func_192747_a(advancement);
 			// Already-completed advancements are left alone, so repeated kills grant nothing
 			// twice.
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					player.func_192039_O().func_192750_a(_adv, criteria);
+			if (!progress.func_192105_a()) {
+				for (String criterion : progress.func_192107_d())
+					player.func_192039_O().func_192750_a(advancement, criterion);
 			}
 		}
 	}
